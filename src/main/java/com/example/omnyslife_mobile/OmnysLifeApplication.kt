@@ -30,8 +30,8 @@ fun UserPresenceModel.getPresence(): Presence =
  */
 fun GeofencingEventRequest.toUserPresenceModel(): UserPresenceModel =
     UserPresenceModel(
-        name = userName,
-        email = userEmail,
+        userName = userName,
+        userEmail = userEmail,
         zoneId = zoneId,
         inside = inside,
         timestamp = System.currentTimeMillis(),
